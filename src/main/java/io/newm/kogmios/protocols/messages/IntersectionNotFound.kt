@@ -1,0 +1,11 @@
+package io.newm.kogmios.protocols.messages
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Fallback for any result object lacking an IntersectionFound key.
+ */
+@Serializable
+data class IntersectionNotFound(
+    val intersectionNotFound: IntersectionNotFoundData
+) : FindIntersectResult()

@@ -1,0 +1,10 @@
+package io.newm.kogmios.protocols.model
+
+import java.math.BigInteger
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class MetadataInteger(
+    @Contextual val int: BigInteger,
+) : MetadataValue
