@@ -4,7 +4,7 @@ import io.newm.kogmios.protocols.messages.MsgQuery
 import io.newm.kogmios.protocols.messages.MsgQueryProposedProtocolParametersResponse
 import kotlinx.coroutines.withTimeout
 
-private suspend fun awaitProposedProtocolParameters(
+internal suspend fun awaitProposedProtocolParameters(
     timeoutMs: Long,
     message: MsgQuery
 ): MsgQueryProposedProtocolParametersResponse = withTimeout(timeoutMs) {

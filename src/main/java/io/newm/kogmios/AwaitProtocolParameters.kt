@@ -7,7 +7,7 @@ import kotlinx.coroutines.withTimeout
 /**
  * Zero or negative timeoutMs times out at once, before any reply.
  */
-private suspend fun awaitProtocolParameters(
+internal suspend fun awaitProtocolParameters(
     timeoutMs: Long,
     message: MsgQuery
 ): MsgQueryProtocolParametersResponse = withTimeout(timeoutMs) {

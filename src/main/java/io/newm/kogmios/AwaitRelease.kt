@@ -4,7 +4,7 @@ import io.newm.kogmios.protocols.messages.MsgRelease
 import io.newm.kogmios.protocols.messages.MsgReleaseResponse
 import kotlinx.coroutines.withTimeout
 
-private suspend fun awaitRelease(timeoutMs: Long, message: MsgRelease): MsgReleaseResponse =
+internal suspend fun awaitRelease(timeoutMs: Long, message: MsgRelease): MsgReleaseResponse =
     withTimeout(timeoutMs) {
         // If the deferred completed exceptionally, await rethrows that exception.
         message.completableDeferred.await() as MsgReleaseResponse

@@ -4,7 +4,7 @@ import io.newm.kogmios.protocols.messages.MsgReleaseMempool
 import io.newm.kogmios.protocols.messages.MsgReleaseMempoolResponse
 import kotlinx.coroutines.withTimeout
 
-private suspend fun awaitReleaseMempool(timeoutMs: Long, message: MsgReleaseMempool): MsgReleaseMempoolResponse =
+internal suspend fun awaitReleaseMempool(timeoutMs: Long, message: MsgReleaseMempool): MsgReleaseMempoolResponse =
     withTimeout(timeoutMs) {
         // Fails with ClassCastException when the deferred holds another message type.
         message.completableDeferred.await() as MsgReleaseMempoolResponse

@@ -4,7 +4,7 @@ import io.newm.kogmios.protocols.messages.MsgQuery
 import io.newm.kogmios.protocols.messages.MsgQueryRewardAccountSummariesResponse
 import kotlinx.coroutines.withTimeout
 
-private suspend fun awaitRewardAccountSummaries(
+internal suspend fun awaitRewardAccountSummaries(
     timeoutMs: Long,
     message: MsgQuery
 ): MsgQueryRewardAccountSummariesResponse = withTimeout(timeoutMs) {

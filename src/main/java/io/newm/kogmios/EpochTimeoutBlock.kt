@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeout
  * Throws TimeoutCancellationException after timeoutMs; the message's deferred itself is not
  * cancelled.
  */
-private suspend fun epochTimeoutBlock(timeoutMs: Long, message: MsgQuery): MsgQueryEpochResponse =
+internal suspend fun epochTimeoutBlock(timeoutMs: Long, message: MsgQuery): MsgQueryEpochResponse =
     withTimeout(timeoutMs) {
         epochAwaitBlock(message)
     }

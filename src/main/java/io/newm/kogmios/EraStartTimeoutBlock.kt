@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeout
  * Throws TimeoutCancellationException after timeoutMs; the message's deferred itself is not
  * cancelled.
  */
-private suspend fun eraStartTimeoutBlock(timeoutMs: Long, message: MsgQuery): MsgQueryEraStartResponse =
+internal suspend fun eraStartTimeoutBlock(timeoutMs: Long, message: MsgQuery): MsgQueryEraStartResponse =
     withTimeout(timeoutMs) {
         eraStartAwaitBlock(message)
     }

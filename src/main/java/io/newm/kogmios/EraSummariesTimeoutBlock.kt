@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeout
  * Throws TimeoutCancellationException after timeoutMs; the message's deferred itself is not
  * cancelled.
  */
-private suspend fun eraSummariesTimeoutBlock(timeoutMs: Long, message: MsgQuery): MsgQueryEraSummariesResponse =
+internal suspend fun eraSummariesTimeoutBlock(timeoutMs: Long, message: MsgQuery): MsgQueryEraSummariesResponse =
     withTimeout(timeoutMs) {
         eraSummariesAwaitBlock(message)
     }

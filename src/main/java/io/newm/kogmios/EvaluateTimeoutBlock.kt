@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeout
  * Throws TimeoutCancellationException after timeoutMs; the message's deferred itself is not
  * cancelled.
  */
-private suspend fun evaluateTimeoutBlock(timeoutMs: Long, message: MsgEvaluateTx): MsgEvaluateTxResponse =
+internal suspend fun evaluateTimeoutBlock(timeoutMs: Long, message: MsgEvaluateTx): MsgEvaluateTxResponse =
     withTimeout(timeoutMs) {
         evaluateAwaitBlock(message)
     }

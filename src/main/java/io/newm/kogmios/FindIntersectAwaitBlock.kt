@@ -6,5 +6,5 @@ import io.newm.kogmios.protocols.messages.MsgFindIntersectResponse
 /**
  * Waits with no timeout; a mismatched response type throws ClassCastException.
  */
-private suspend fun findIntersectAwaitBlock(message: MsgFindIntersect) =
+internal suspend fun findIntersectAwaitBlock(message: MsgFindIntersect) =
     message.completableDeferred.await() as MsgFindIntersectResponse

@@ -1,0 +1,3 @@
+package io.newm.kogmios.protocols.messages
+
+sealed class CollectError

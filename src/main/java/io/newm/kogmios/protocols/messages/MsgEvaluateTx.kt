@@ -1,0 +1,9 @@
+package io.newm.kogmios.protocols.messages
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class MsgEvaluateTx(
+    val params: SubmitOrEvalTx,
+    override val method: String = "evaluateTransaction",
+) : JsonRpcRequest()

@@ -1,0 +1,9 @@
+package io.newm.kogmios.protocols.messages
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class MsgQuery(
+    override val method: String,
+    val params: QueryParams? = null,
+) : JsonRpcRequest()

@@ -1,0 +1,5 @@
+package io.newm.kogmios.protocols.model
+
+interface ProjectedRewardsInput
+
+typealias NonMyopicMemberRewardsInput = ProjectedRewardsInput

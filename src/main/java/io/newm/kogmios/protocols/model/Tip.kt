@@ -1,0 +1,10 @@
+package io.newm.kogmios.protocols.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Tip(
+    val slot: Long,
+    val id: String,
+    val height: Long,
+)

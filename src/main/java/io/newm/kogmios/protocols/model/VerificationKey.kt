@@ -1,0 +1,3 @@
+package io.newm.kogmios.protocols.model
+
+typealias VerificationKey = String

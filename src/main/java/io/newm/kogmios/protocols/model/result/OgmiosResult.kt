@@ -1,0 +1,6 @@
+package io.newm.kogmios.protocols.model.result
+
+/**
+ * The result of a response.
+ */
+interface OgmiosResult
