@@ -155,7 +155,7 @@ class ClientImplTest {
         val tip = """{"slot":1700,"id":"d4e5","height":3}"""
         val found = """{"IntersectionFound":{"point":"origin","tip":$tip}}"""
         assertIs<IntersectionFound>(json.decodeFromString(IntersectionFoundOrIntersectionNotFoundSerializer, found))
-        val notFound = """{"intersectionNotFound":{"tip":$tip}}"""
+        val notFound = """{"IntersectionNotFound":{"tip":$tip}}"""
         assertIs<IntersectionNotFound>(json.decodeFromString(IntersectionFoundOrIntersectionNotFoundSerializer, notFound))
     }
 }

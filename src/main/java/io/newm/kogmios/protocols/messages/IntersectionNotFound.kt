@@ -1,5 +1,6 @@
 package io.newm.kogmios.protocols.messages
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class IntersectionNotFound(
+    @SerialName("IntersectionNotFound")
     val intersectionNotFound: IntersectionNotFoundData
 ) : FindIntersectResult()
